@@ -1,0 +1,24 @@
+package fr.telridor.ProtocolPing.skript;
+
+import ch.njol.skript.expressions.base.SimplePropertyExpression;
+
+import org.bukkit.entity.Player;
+
+public class ExpGetAddress extends SimplePropertyExpression<Player, String> {
+
+	@Override
+	public Class<? extends String> getReturnType() {
+		return String.class;
+	}
+
+	@Override
+	public String convert(Player init) {
+		return init.getPlayer().getAddress().getAddress().getHostAddress();
+	}
+
+	@Override
+	protected String getPropertyName() {
+		return "ProtocolPing - GetAddres";
+	}
+
+}
