@@ -1,0 +1,26 @@
+// Stand-in for ProtocolLib's PacketType: the status packets and protocol, named as written.
+package com.comphenix.protocol;
+
+public class PacketType {
+	private final String name;
+
+	private PacketType(String name) {
+		this.name = name;
+	}
+	public String name() {
+		return name;
+	}
+
+	public static class Status {
+		public static class Server {
+			public static final PacketType OUT_SERVER_INFO = new PacketType("OUT_SERVER_INFO");
+		}
+		public static class Client {
+			public static final PacketType IN_START = new PacketType("IN_START");
+		}
+	}
+
+	public enum Protocol {
+		STATUS
+	}
+}
