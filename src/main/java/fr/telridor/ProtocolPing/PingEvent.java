@@ -11,6 +11,7 @@ import org.bukkit.event.HandlerList;
 public class PingEvent extends Event implements Cancellable{
 	private static HandlerList handlerlist = new HandlerList();
 	PingRequete hook = null;
+	private boolean cancelled = false;
 	public PingEvent(PingRequete e) {
 		this.hook = e;
 	}
@@ -23,10 +24,10 @@ public class PingEvent extends Event implements Cancellable{
 			return handlerlist;
 		}
 		public boolean isCancelled() {
-			return false;
+			return cancelled;
 		}
 		public void setCancelled(boolean cancelled) {
-			
+			this.cancelled = cancelled;
 		}
 		public PingRequete getPrepare() {
 			return hook;
