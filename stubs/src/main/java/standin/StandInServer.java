@@ -18,6 +18,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CompletableFuture;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -34,13 +35,13 @@ public class StandInServer {
 			if (arg.endsWith(".sk")) {
 				SkriptParser.loadScript(Files.readAllLines(Paths.get(arg), StandardCharsets.UTF_8));
 			} else {
-				answerPing(arg);
+				CompletableFuture.runAsync(() -> answerPing(arg)).join();
 			}
 		}
 	}
 	/**
 	 * Sends the server's own ping to a client at the address, through the protocol manager, and
-	 * prints it as the client gets it.
+	 * prints it as the client gets it; it is called on a network thread, as the server does.
 	 */
 	private static void answerPing(String address) {
 		WrappedServerPing ping = new WrappedServerPing();

@@ -40,8 +40,8 @@ public class PingRequete {
 		this.setList(new ArrayList<String>());
 	}
 	/**
-	 * Fires PingEvent synchronously and returns the request the listeners edited, with its cancel
-	 * flag taken from the event.
+	 * Fires PingEvent on the calling thread and returns the request the listeners edited, with its
+	 * cancel flag taken from the event.
 	 */
 	public PingRequete requete() {
 		PingEvent event = new PingEvent(this);

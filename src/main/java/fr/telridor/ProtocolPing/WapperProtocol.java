@@ -21,7 +21,7 @@ public class WapperProtocol {
 		promanager.addPacketListener(new PacketAdapter(pl,ListenerPriority.NORMAL,packetTypes) {
 			@Override
 			public void onPacketReceiving(PacketEvent event) {
-				if(event.getPacketType().name() != "OUT_SERVER_INFO") return;
+				if(!"OUT_SERVER_INFO".equals(event.getPacketType().name())) return;
 				PingRequete v = new PingRequete(event);
 				v = v.requete();
 				if(v.isCancel()) {
@@ -35,15 +35,14 @@ public class WapperProtocol {
 			}
 			@Override
 			public void onPacketSending(PacketEvent event) {
-				if(event.getPacketType().name() != "OUT_SERVER_INFO") return;
+				if(!"OUT_SERVER_INFO".equals(event.getPacketType().name())) return;
 			PingRequete v = new PingRequete(event);
 			v = v.requete();
 			
-			if(v.isCancel())  {
+			if(v.isCancel() || event.isCancelled())  {
 				event.setCancelled(true);
 			} else {
-				// Clears cancellation explicitly, which also overrides a cancel set by an earlier
-				// packet listener.
+				// Neither this nor an earlier packet listener cancelled it.
 				event.setCancelled(false);
 				if(v.isUsecustom() == true) v.getFinish();
 			}

@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -68,7 +69,8 @@ class ProtocolPingTest {
 		PingEvent.getHandlerList().register(e -> pings.add(((PingEvent) e).getAddressPing()));
 		ping("on pingevent:");
 		ProtocolLibrary.getProtocolManager().sendServerPacket(client, new PacketContainer(PacketType.Status.Client.IN_START));
-		assertEquals(Arrays.asList("127.0.0.2"), pings);
+		CompletableFuture.runAsync(() -> ProtocolLibrary.getProtocolManager().sendServerPacket(client, new PacketContainer(PacketType.Status.Server.OUT_SERVER_INFO, new WrappedServerPing()))).join();
+		assertEquals(Arrays.asList("127.0.0.2", "127.0.0.2"), pings);
 	}
 	@Test
 	void aPingNoListenerCustomisesKeepsTheServerValues() throws Exception {

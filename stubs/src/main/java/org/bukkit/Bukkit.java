@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's server-wide access point: one plug-in manager, the online players and the server's logger.
+// Stand-in for Bukkit's server-wide access point: one plug-in manager, the online players, the server's logger and its main thread, the one that started it.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import org.bukkit.plugin.PluginManager;
 public final class Bukkit {
 	private static final PluginManager pluginManager = new PluginManager();
 	private static final List<Player> onlinePlayers = new ArrayList<Player>();
+	private static final Thread primaryThread = Thread.currentThread();
 
 	public static PluginManager getPluginManager() {
 		return pluginManager;
@@ -20,6 +21,9 @@ public final class Bukkit {
 	 */
 	public static List<Player> getOnlinePlayers() {
 		return onlinePlayers;
+	}
+	public static boolean isPrimaryThread() {
+		return Thread.currentThread() == primaryThread;
 	}
 	public static Logger getLogger() {
 		return Logger.getLogger("Server");

@@ -1,11 +1,11 @@
-// Stand-in for ProtocolLib's PacketType: the status packets and protocol, named as written.
+// Stand-in for ProtocolLib's PacketType: the status packets and protocol, each named by a string of its own.
 package com.comphenix.protocol;
 
 public class PacketType {
 	private final String name;
 
 	private PacketType(String name) {
-		this.name = name;
+		this.name = new String(name);
 	}
 	public String name() {
 		return name;

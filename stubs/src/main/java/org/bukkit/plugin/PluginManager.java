@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.Event;
 
 public class PluginManager {
@@ -21,9 +22,13 @@ public class PluginManager {
 		return plugins.get(name);
 	}
 	/**
-	 * Runs each listener of the event's HandlerList, in the order they were registered.
+	 * Runs each listener of the event's HandlerList, in the order they were registered; a synchronous
+	 * event only on the main thread, an asynchronous one only off it.
 	 */
 	public void callEvent(Event event) {
+		if (event.isAsynchronous() == Bukkit.isPrimaryThread()) {
+			throw new IllegalStateException(event.getClass().getSimpleName() + " fired " + (event.isAsynchronous() ? "on" : "off") + " the main thread");
+		}
 		for (Consumer<Event> listener : event.getHandlers().getListeners()) {
 			listener.accept(event);
 		}
