@@ -28,7 +28,7 @@ public class PingRequete {
 	 * keeps the others as sent.
 	 */
 	public PingRequete(PacketEvent e) {
-		this.ping = (WrappedServerPing) e.getPacket().getServerPings().read(0);
+		this.ping = e.getPacket().getServerPings().read(0);
 		this.init = e;
 		
 		this.setMotd(ping.getMotD().getJson());
@@ -36,7 +36,6 @@ public class PingRequete {
 		this.setOnline(ping.getPlayersOnline());
 		this.setVersion(ping.getVersionProtocol());
 		this.setVersionname(ping.getVersionName());
-		this.setMotd(ping.getMotD().getJson());
 		this.setList(new ArrayList<String>());
 	}
 	/**
@@ -117,8 +116,7 @@ public class PingRequete {
 			WrappedGameProfile profile = new WrappedGameProfile(UUID.randomUUID(), Utils.MCcolor(name));
 			list.add(profile);
 		}
-		Iterable<? extends WrappedGameProfile> lista = list;
-		ping.setPlayers(lista);
+		ping.setPlayers(list);
 		this.ping.setMotD(this.motd);
 		// 999 leaves the protocol version of the packet unchanged
 		if(!(this.version == 999)) {

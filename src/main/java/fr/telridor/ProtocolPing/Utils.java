@@ -37,11 +37,11 @@ public class Utils {
 	 */
 	public static void consolelog(int level,String type,String msg) {
 		if(level == 1) {
-			p.getLogger().log(Level.INFO,"["+type+"] " + msg + "",p);
+			p.getLogger().log(Level.INFO,"["+type+"] " + msg,p);
 		} else if(level == 2) {
-			p.getLogger().log(Level.ALL,"["+type+"] " + msg + "");
+			p.getLogger().log(Level.ALL,"["+type+"] " + msg);
 		} else {
-			p.getLogger().log(Level.WARNING,"["+type+"] " + msg + "");
+			p.getLogger().log(Level.WARNING,"["+type+"] " + msg);
 		}
 	}
 	/**
@@ -49,7 +49,7 @@ public class Utils {
 	 */
 	public static void oplog(String type,String msg) {
 		for(Player p : Bukkit.getOnlinePlayers()) {
-			p.sendMessage(MCcolor(Main.prefix + " ["+type+"] " + msg + ""));
+			p.sendMessage(MCcolor(Main.prefix + " ["+type+"] " + msg));
 		}
 	}
 	/**

@@ -21,8 +21,7 @@ public class WapperListener implements PacketListener {
 		// Handles any packet type whose name contains the STATUS protocol name. All other packets
 		// pass through untouched.
 		if(event.getPacketType().name().contains(PacketType.Protocol.STATUS.name())) {
-				PingRequete v = new PingRequete(event);
-				v = v.requete();
+				PingRequete v = new PingRequete(event).requete();
 		if(v.isCancel())  {
 			event.setCancelled(true);
 		} else {
@@ -38,8 +37,7 @@ public class WapperListener implements PacketListener {
 	@Override
 	public void onPacketSending(PacketEvent event) {
 		if(event.getPacketType().name().contains(PacketType.Protocol.STATUS.name())) {
-			PingRequete v = new PingRequete(event);
-			v = v.requete();
+			PingRequete v = new PingRequete(event).requete();
 	if(v.isCancel())  {
 		event.setCancelled(true);
 	} else {

@@ -14,7 +14,7 @@ public class WapperProtocol {
 	public static void init(Main main,ProtocolManager protocolManager) {
 		pl = main; promanager = protocolManager;
 		// Listens to both the outgoing server info packet and the incoming status start packet.
-		init((new PacketType[] {PacketType.Status.Server.OUT_SERVER_INFO,PacketType.Status.Client.IN_START}));
+		init(new PacketType[] {PacketType.Status.Server.OUT_SERVER_INFO,PacketType.Status.Client.IN_START});
 	}
 	private static void init(PacketType[] packetTypes) {
 		
@@ -22,8 +22,7 @@ public class WapperProtocol {
 			@Override
 			public void onPacketReceiving(PacketEvent event) {
 				if(!"OUT_SERVER_INFO".equals(event.getPacketType().name())) return;
-				PingRequete v = new PingRequete(event);
-				v = v.requete();
+				PingRequete v = new PingRequete(event).requete();
 				if(v.isCancel()) {
 					event.setCancelled(true);
 				} else {
@@ -36,8 +35,7 @@ public class WapperProtocol {
 			@Override
 			public void onPacketSending(PacketEvent event) {
 				if(!"OUT_SERVER_INFO".equals(event.getPacketType().name())) return;
-			PingRequete v = new PingRequete(event);
-			v = v.requete();
+			PingRequete v = new PingRequete(event).requete();
 			
 			if(v.isCancel() || event.isCancelled())  {
 				event.setCancelled(true);

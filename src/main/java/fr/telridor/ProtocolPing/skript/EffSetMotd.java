@@ -51,8 +51,8 @@ public class EffSetMotd extends Effect {
 			ping.getPrepare().setMax(max);
 			ArrayList<String> lista = new ArrayList<String>();
 			// Splitting on ';' gives one sample line per part, e.g. "a;b" gives two entries.
-			if(list.split(new String(";")).length >= 1) {
-				for(String s : list.split(new String(";"))) {
+			if(list.split(";").length >= 1) {
+				for(String s : list.split(";")) {
 					lista.add(s);
 				}
 			} else { lista.add(list); }

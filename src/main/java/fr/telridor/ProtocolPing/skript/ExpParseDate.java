@@ -44,12 +44,10 @@ public class ExpParseDate extends SimplePropertyExpression<String, Date>{
 			}
 			
 			// If parsing fails, the result is the current time rather than no value.
-			Date d = null;
 			if(result != null) {
-				d = new Date(result.getTime());
+				return new Date(result.getTime());
 			} else {
-				d = new Date(System.currentTimeMillis());
+				return new Date(System.currentTimeMillis());
 			}
-			return d;
 		}
 	}
