@@ -16,7 +16,7 @@ public class EffSetMotd extends Effect {
 	Expression<?> hversion;
 	Expression<?> hversionname;
 	Expression<?> hlist;	
-	Expression<?> hmin;
+	Expression<?> honline;
 	Expression<?> hmax;
 	@Override
 	public boolean init(Expression<?>[] expressions, int matchedPattern, Kleenean isDelayed,SkriptParser.ParseResult parseResult) {
@@ -24,7 +24,7 @@ public class EffSetMotd extends Effect {
 		this.hversion = expressions[1];
 		this.hversionname = expressions[2];
 		this.hlist = expressions[3];
-		this.hmin = expressions[4];
+		this.honline = expressions[4];
 		this.hmax = expressions[5];
 		return true;
 	}
@@ -42,8 +42,7 @@ public class EffSetMotd extends Effect {
 			final Integer version = this.getInteger(event, hversion);
 			String versionname = this.getString(event, hversionname);
 			String list = this.getString(event, hlist);
-			// hmin supplies the online player count.
-			Integer online = this.getInteger(event, hmin);
+			Integer online = this.getInteger(event, honline);
 			Integer max = this.getInteger(event, hmax);
 			PingEvent ping = (PingEvent) event;
 			// Tells the packet listeners to write these values back into the ping.

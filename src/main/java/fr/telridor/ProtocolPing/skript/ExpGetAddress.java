@@ -12,8 +12,8 @@ public class ExpGetAddress extends SimplePropertyExpression<Player, String> {
 	}
 
 	@Override
-	public String convert(Player init) {
-		return init.getPlayer().getAddress().getAddress().getHostAddress();
+	public String convert(Player player) {
+		return player.getPlayer().getAddress().getAddress().getHostAddress();
 	}
 
 	@Override
