@@ -22,13 +22,13 @@ public class SkriptHook {
 		Utils.consolelog(1, "[HookSkript]", "EffSetMotd pour l'event PingEvent pour Skript terminer !");
 		Skript.registerEvent("ProtocolPing", SimpleEvent.class, PingEvent.class, "[on] pingevent");
 		Utils.consolelog(1, "[HookSkript]", "EventPingEvent pour Skript terminer !");
-		// Exposes the pinging address as the event's string value. Time 0 is the present value.
+		// Exposes the pinging address as the event's string value.
 		EventValues.registerEventValue(PingEvent.class, String.class, new Getter<String, PingEvent>() {
 			@Override
 			public String get(PingEvent evt) {
 				return evt.getAddressPing();
 			}
-		}, 0);
+		}, EventValues.TIME_NOW);
 		Utils.consolelog(1, "[HookSkript]", "ExpGetAddress pour Skript terminer !");
 		Skript.registerExpression(ExpGetAddress.class, String.class, ExpressionType.PROPERTY,"checkip of %player%");
 		Utils.consolelog(1, "[HookSkript]", "100% des function de ce plugin hook avec Skript");

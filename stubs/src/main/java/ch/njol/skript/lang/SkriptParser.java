@@ -67,7 +67,7 @@ public class SkriptParser {
 		if (text.matches("\"[^\"]*\"")) {
 			String literal = text.substring(1, text.length() - 1);
 			if (!literal.contains("%event-string%")) return e -> literal;
-			return e -> literal.replace("%event-string%", String.valueOf(EventValues.getEventValue(e, String.class, 0)));
+			return e -> literal.replace("%event-string%", String.valueOf(EventValues.getEventValue(e, String.class, EventValues.TIME_NOW)));
 		}
 		if (text.matches("-?\\d+")) {
 			Integer number = Integer.valueOf(text);

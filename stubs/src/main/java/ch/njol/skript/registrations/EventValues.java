@@ -11,6 +11,7 @@ import java.util.Map;
 import org.bukkit.event.Event;
 
 public class EventValues {
+	public static final int TIME_NOW = 0;
 	private static final Map<List<Object>, Getter<?, ?>> values = new HashMap<List<Object>, Getter<?, ?>>();
 
 	public static <T, E extends Event> void registerEventValue(Class<E> event, Class<T> value, Getter<T, E> getter, int time) {
