@@ -11,7 +11,7 @@ import java.util.UUID;
 import org.bukkit.Bukkit;
 
 public class PingRequete {
-	PacketEvent event = null;
+	PacketEvent packetEvent = null;
 	WrappedServerPing ping = null;
 	private boolean cancel = false;
 	private boolean usecustom = false;
@@ -29,7 +29,7 @@ public class PingRequete {
 	 */
 	public PingRequete(PacketEvent e) {
 		this.ping = e.getPacket().getServerPings().read(0);
-		this.event = e;
+		this.packetEvent = e;
 		
 		this.setMotd(ping.getMotD().getJson());
 		this.setMax(ping.getPlayersMaximum());
@@ -51,7 +51,7 @@ public class PingRequete {
 		return pingr;
 	}
 	public String getAddress() {
-		return this.event.getPlayer().getAddress().getAddress().getHostAddress();
+		return this.packetEvent.getPlayer().getAddress().getAddress().getHostAddress();
 	}
 	public ArrayList<String> getList() {
 		return list;
